@@ -1,0 +1,33 @@
+package br.com.zenmeren.mensagem.descricao.internal;
+
+import br.com.zenmeren.dfeholder.enums.OPERACAO;
+import br.com.zenmeren.mensagem.descricao.DescricaoStrategy;
+import br.com.zenmeren.mensagem.descricao.DescricaoStrategyFactory;
+
+/**
+ * Fábrica de estratégias de acordo com a versão dos arquivos de propriedades <b>mensagensNFSE.xxx</b>
+ */
+public class DescricaoStrategyNFSEFactory extends DescricaoStrategyFactory
+{
+	/**
+	 * May be null, which selects the non-event file in DescricaoStrategyNFSE.
+	 */
+	private OPERACAO operacao;
+	
+	public DescricaoStrategyNFSEFactory(OPERACAO operacao)
+	{
+		this.operacao = operacao;
+	}
+
+	/**
+	 * @see br.com.zenmeren.mensagem.descricao.DescricaoStrategyFactory#getStrategy()
+	 */
+	@Override
+	public DescricaoStrategy getStrategy()
+	{
+		// A new strategy per call, so the file choice is redone from the stored operation each
+		// time.
+		return new DescricaoStrategyNFSE(operacao);
+	}
+
+}

@@ -1,0 +1,27 @@
+package br.com.zenmeren.mensagem.descricao.internal;
+
+import br.com.zenmeren.dfeholder.enums.OPERACAO;
+import br.com.zenmeren.util.ReadablePropertyHolder;
+import br.com.zenmeren.util.config.ConfigPool;
+
+public class LinkBaseConhecimentoStrategyCTE extends LinkBaseConhecimentoStrategyDefault {
+  private final ReadablePropertyHolder mensagens;
+
+  /**
+   * Only EVENTO selects the event set; any other value, null included, gets the general CTE set,
+   * read through the overridden getter.
+   */
+  public LinkBaseConhecimentoStrategyCTE(OPERACAO operacao) {
+    super();
+
+    if (operacao == OPERACAO.EVENTO) {
+      this.mensagens = ConfigPool.getConfig("mensagensBaseConhecimentoEventosCTE");
+    } else {
+      this.mensagens = ConfigPool.getConfig("mensagensBaseConhecimentoCTE");
+    }
+  }
+
+  public ReadablePropertyHolder getMessageProperties() {
+    return mensagens;
+  }
+}

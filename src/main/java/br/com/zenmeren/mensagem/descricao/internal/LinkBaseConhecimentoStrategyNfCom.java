@@ -1,0 +1,28 @@
+package br.com.zenmeren.mensagem.descricao.internal;
+
+import br.com.zenmeren.dfeholder.enums.OPERACAO;
+import br.com.zenmeren.util.ReadablePropertyHolder;
+import br.com.zenmeren.util.config.ConfigPool;
+
+public class LinkBaseConhecimentoStrategyNfCom extends LinkBaseConhecimentoStrategyDefault {
+	private final ReadablePropertyHolder mensagens;
+
+	/**
+	 * Only EVENTO selects the event set; any other value, null included, gets the general NFCOM
+	 * set, read through the overridden getter.
+	 */
+	public LinkBaseConhecimentoStrategyNfCom(OPERACAO operacao) {
+		super();
+
+		if (operacao == OPERACAO.EVENTO) {
+			this.mensagens = ConfigPool.getConfig("mensagensBaseConhecimentoEventosNFCOM");
+		} else {
+			this.mensagens = ConfigPool.getConfig("mensagensBaseConhecimentoNFCOM");
+		}
+	}
+
+	public ReadablePropertyHolder getMessageProperties() {
+		return mensagens;
+	}
+
+}

@@ -53,9 +53,9 @@ public abstract class LinkBaseConhecimentoStrategyFactory
 				
 		switch(modelo)
 		{
-			// Only CTE is listed. CTE_OS falls to the default factory here, while
-			// DescricaoStrategyFactory gives it the CTE factory.
 			case CTE:
+			// CT-e OS é tratado como CT-e, como em DescricaoStrategyFactory.
+			case CTE_OS:
 				factory = new LinkBaseConhecimentoStrategyCTEFactory(operacao);
 				break;
             case MDFE:
@@ -79,7 +79,7 @@ public abstract class LinkBaseConhecimentoStrategyFactory
 				factory = new LinkBaseConhecimentoStrategyNfComFactory(operacao);
 				break;
 			default:
-				// NFSE and CTE_OS, among others, land here and are not cached.
+				// NFSE, among others, lands here and is not cached.
 				return DEFAULT_FACTORY;
 		}
 		factories.put(strategyName, factory);

@@ -1,5 +1,6 @@
 package br.com.zenmeren.mensagem.internal;
 
+import br.com.zenmeren.dfeholder.enums.MODELO_ME;
 import br.com.zenmeren.mensagem.cstat.Cstat;
 
 /**
@@ -95,6 +96,11 @@ public class MensagemCFE extends MensagemDefault {
 	@Override
 	public boolean isAutorizacaoHomologada() {
 		return getCodigo() == EMITIDO_COM_SUCESSO;
+	}
+
+	@Override
+	public MODELO_ME getModelo() {
+		return MODELO_ME.SAT_CFE;
 	}
 
 	/**

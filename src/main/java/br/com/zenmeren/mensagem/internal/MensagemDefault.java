@@ -315,7 +315,7 @@ public class MensagemDefault implements Mensagem {
 
   @Override
   public boolean isRejeicaoDataEventoMaiorDataProcessamento() {
-    return getCStat().getCodigo() == 158;
+    return getCStat().getCodigo() == 578;
   }
 
   @Override

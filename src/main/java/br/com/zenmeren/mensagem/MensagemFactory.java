@@ -20,10 +20,10 @@ import br.com.zenmeren.util.Texto;
 import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.apache.commons.beanutils.BeanComparator;
 import org.apache.commons.lang3.ArrayUtils;
@@ -49,8 +49,8 @@ public final class MensagemFactory {
     static {
         // Both maps are assigned before the loop, because mensagem() reads and fills them during
         // class initialization.
-        MENSAGENS_DEFAULT = new HashMap<>();
-        MENSAGENS = new HashMap<>();
+        MENSAGENS_DEFAULT = new ConcurrentHashMap<>();
+        MENSAGENS = new ConcurrentHashMap<>();
         // Preloads every valid model with every CstatImpl, so that values(modelo) finds a map for
         // those models.
         for (final MODELO_ME modelo : MODELO_ME.getModelosValidos()) {
@@ -77,7 +77,8 @@ public final class MensagemFactory {
      * Criar uma instancia de Mensagem com base nos parametros informados
      */
     public static Mensagem mensagem(final Cstat cstat, String descricao, final MODELO_ME modelo, final OPERACAO operacao, final boolean acentuado, Object[] args) {
-        // Checked before any cache access, since HashMap would otherwise accept a null key.
+        // Checked before any cache access, since ConcurrentHashMap would otherwise throw
+        // NullPointerException on a null key.
         if (cstat == null) {
             throw new IllegalArgumentException("cstat nao pode ser null");
         }
@@ -100,11 +101,13 @@ public final class MensagemFactory {
     private static Mensagem criarMensagemDefault(final Cstat cstat, final Object[] args) {
         LOG.trace("Criacao de mensagem sem Modelo! Descricao oobj/generica.");
         Mensagem mensagem = MENSAGENS_DEFAULT.get(cstat);
-        // With args, a fresh description is formatted and replaces the cached entry. Later calls
-        // without args return that formatted text.
+        // With args, a fresh description is formatted and is not cached, so later calls without
+        // args still get the generic description.
         if (mensagem == null || ArrayUtils.isNotEmpty(args)) {
             mensagem = new MensagemDefault(cstat, DescricaoStrategyFactory.DEFAULT_FACTORY.getStrategy().getDescricao(cstat, args));
-            MENSAGENS_DEFAULT.put(cstat, mensagem);
+            if (ArrayUtils.isEmpty(args)) {
+                MENSAGENS_DEFAULT.put(cstat, mensagem);
+            }
         }
         return mensagem;
     }
@@ -116,7 +119,7 @@ public final class MensagemFactory {
         if (modelo == null) {
             return criarMensagemDefault(cstat);
         } else {
-            final Map<Cstat, Mensagem> cstatsModelo = MENSAGENS.computeIfAbsent(modelo, k -> new HashMap<>());
+            final Map<Cstat, Mensagem> cstatsModelo = MENSAGENS.computeIfAbsent(modelo, k -> new ConcurrentHashMap<>());
             // Accents are removed before the cache comparison. So a call with acentuado false
             // after one with true replaces the entry whenever the text changes.
             if (!acentuado) {

@@ -116,6 +116,8 @@ class MensagemBuilderTest {
 				MensagemBuilder.mensagemRejeicaoInutilizacaoBloqueadaPorDfeComEpecOobj("1", "5", "55", "2,3").getDescricao());
 		assertEquals("Rejeicao: O evento Cancelamento nao pode ser cancelado pois sua situacao nao esta autorizada",
 				MensagemBuilder.mensagemRejeicaoNaoPodeCancelarEventoNaoAutorizadaOobj(MODELO_ME.NFE, "Cancelamento").getDescricao());
+		assertEquals("Rejeição: ID do lote inválido: 7", MensagemBuilder.mensagemRejeicaoLoteIDInvalidoOobj("7").getDescricao());
+		assertEquals("Rejeição: ID do lote inválido: {0}", MensagemBuilder.mensagem(CstatImpl.fromCodigo(5088), (MODELO_ME) null).getDescricao());
 		IChaveAcesso chave = new IChaveAcesso() {
 			@Override
 			public MODELO_ME getModelo() {

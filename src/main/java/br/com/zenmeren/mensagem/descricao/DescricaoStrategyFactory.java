@@ -12,8 +12,8 @@ import br.com.zenmeren.mensagem.descricao.internal.DescricaoStrategyNFSEFactory;
 import br.com.zenmeren.mensagem.descricao.internal.DescricaoStrategyNf3eFactory;
 import br.com.zenmeren.mensagem.descricao.internal.DescricaoStrategyNfComFactory;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Cria instâncias de estratégias de descrição de mensagens
@@ -26,7 +26,7 @@ public abstract class DescricaoStrategyFactory
 	 * Filled lazily by getFactory and never cleared. One entry per model and operation pair that
 	 * has its own factory.
 	 */
-	private static Map<String, DescricaoStrategyFactory> factories = new HashMap<String, DescricaoStrategyFactory>();
+	private static Map<String, DescricaoStrategyFactory> factories = new ConcurrentHashMap<String, DescricaoStrategyFactory>();
 	
 	/**
 	 * Obtem a fábrica de acordo com o modelo e a operação;

@@ -35,9 +35,10 @@ public class MensagemDefault implements Mensagem {
   @Override
   public boolean isRejeicao() {
     // Any code above 200, plus 114, counts as a rejection unless it is a denied-use code. For
-    // example, 205 is above 200 but is denied use, so it is not a rejection. Codes of 5000 and up
-    // are also above 200, so 5001 and 5021 count as rejections here.
-    return (getCStat().getCodigo() > 200 || getCStat().getCodigo() == 114) && !isUsoDenegado();
+    // example, 205 is above 200 but is denied use, so it is not a rejection. The own codes for
+    // contingency emission (5001) and e-mail sent (5021) are not rejections either.
+    return (getCStat().getCodigo() > 200 || getCStat().getCodigo() == 114) && !isUsoDenegado() && !isEmissaoEmContingencia()
+        && !isEnvioEmailSucessoOobj();
   }
 
   @Override
@@ -98,10 +99,9 @@ public class MensagemDefault implements Mensagem {
 
   @Override
   public String toString() {
-    // The model is null here, so the prefix is always "default". MessageFormat formats the code as
-    // a number with locale grouping, so 5001 prints as "5,001" or "5.001" depending on the locale,
-    // not as "5001".
-    return MessageFormat.format("{0}: {1} - {2}", getModelo() != null ? getModelo() : "default", getCStat().getCodigo(),
+    // The model is null here, so the prefix is always "default". The code is passed as text, so
+    // MessageFormat prints 5001 as "5001", with no locale grouping.
+    return MessageFormat.format("{0}: {1} - {2}", getModelo() != null ? getModelo() : "default", getCStat().getCodigo().toString(),
         getDescricao());
   }
 

@@ -41,9 +41,8 @@ public final class MensagemBuilder {
 	 */
 	public static Mensagem mensagem(Integer cStatInteiro, MODELO_ME modelo, OPERACAO operacao)
 	{
-		// The cast picks the overload whose description parameter is a String. Null means no
-		// custom description.
-		return MensagemFactory.mensagem(CstatImpl.fromCodigo(cStatInteiro), (String)null, modelo, operacao);
+		// Null means no custom description.
+		return MensagemFactory.mensagem(CstatImpl.fromCodigo(cStatInteiro), null, modelo, operacao);
 	}
 
 	public static Mensagem mensagem(String codigoCStat, String descricao, MODELO_ME modelo, OPERACAO operacao)
@@ -62,7 +61,7 @@ public final class MensagemBuilder {
 	
 	public static Mensagem mensagem(String codigoCStat, MODELO_ME modelo) {
 		
-		return mensagem(codigoCStat, (String)null, modelo);
+		return mensagem(codigoCStat, null, modelo);
 	}
 	
 	public static Mensagem mensagem(String codigoCStat, String descricao, MODELO_ME modelo) {
@@ -133,17 +132,17 @@ public final class MensagemBuilder {
 	}
 	
 	public static Mensagem mensagem(Cstat cstat, String descricao, MODELO_ME modelo, boolean acentuado) {
-		return mensagem(cstat, descricao, modelo, acentuado, (Object[]) null);
+		return mensagem(cstat, descricao, modelo, acentuado, null);
 	}
 
 	public static Mensagem mensagem(Cstat cstat, String descricao, MODELO_ME modelo, boolean acentuado, Object[] args) {
 		// No operation is attached to messages built through this path.
-		return MensagemFactory.mensagem(cstat, descricao, modelo, (OPERACAO) null, acentuado, args);
+		return MensagemFactory.mensagem(cstat, descricao, modelo, null, acentuado, args);
 	}
 	
 	public static Mensagem mensagemServicoEmManutencao()
 	{
-		return mensagemServicoEmManutencao((UF)null, null);
+		return mensagemServicoEmManutencao(null, null);
 	}
 
 	public static Mensagem mensagemServicoEmManutencao(UF uf, MODELO_ME modelo)
@@ -153,7 +152,7 @@ public final class MensagemBuilder {
 	
 	public static Mensagem mensagemServicoParalisado()
 	{
-		return mensagemServicoParalisado((UF)null, null);
+		return mensagemServicoParalisado(null, null);
 	}
 
 	public static Mensagem mensagemServicoParalisado(UF uf, MODELO_ME modelo)
@@ -170,7 +169,7 @@ public final class MensagemBuilder {
 	
 	public static Mensagem mensagemAutorizacaoHomologada()
 	{
-		return mensagemAutorizacaoHomologada((UF)null, null);
+		return mensagemAutorizacaoHomologada(null, null);
 	}
 
 	public static Mensagem mensagemAutorizacaoHomologada(UF uf, MODELO_ME modelo)
@@ -180,7 +179,7 @@ public final class MensagemBuilder {
 	
 	public static Mensagem mensagemAutorizacaoHomologada(MODELO_ME modelo)
 	{
-		return mensagemAutorizacaoHomologada((UF)null, modelo);
+		return mensagemAutorizacaoHomologada(null, modelo);
 	}
 	
 	public static Mensagem mensagemAutorizacaoHomologadaForaPrazo(UF uf, MODELO_ME modelo)
@@ -200,7 +199,7 @@ public final class MensagemBuilder {
 
 	public static Mensagem mensagemCancelamentoHomologado()
 	{
-		return mensagemCancelamentoHomologado((UF)null, null);
+		return mensagemCancelamentoHomologado(null, null);
 	}
 
 	public static Mensagem mensagemCancelamentoHomologado(UF uf, MODELO_ME modelo)
@@ -210,7 +209,7 @@ public final class MensagemBuilder {
 	
 	public static Mensagem mensagemCancelamentoHomologado(MODELO_ME modelo)
 	{
-		return mensagemCancelamentoHomologado((UF)null, modelo);
+		return mensagemCancelamentoHomologado(null, modelo);
 	}
 	
 	public static Mensagem mensagemEncerramentoHomologado(MODELO_ME modelo)
@@ -225,7 +224,7 @@ public final class MensagemBuilder {
 	
 	public static Mensagem mensagemEventoRegistradoVinculado()
 	{
-		return mensagemEventoRegistradoVinculado((UF)null, null);
+		return mensagemEventoRegistradoVinculado(null, null);
 	}
 
 	public static Mensagem mensagemEventoRegistradoVinculado(UF uf, MODELO_ME modelo)
@@ -235,7 +234,7 @@ public final class MensagemBuilder {
 	
 	public static Mensagem mensagemEventoRegistradoVinculado(MODELO_ME modelo)
 	{
-		return mensagem(resolver( modelo).getCStatEventoRegistradoVinculado((UF)null), modelo);
+		return mensagem(resolver( modelo).getCStatEventoRegistradoVinculado(null), modelo);
 	}
 	
 	public static Mensagem mensagemEventoRegistradoNaoVinculado(UF uf, MODELO_ME modelo)
@@ -245,7 +244,7 @@ public final class MensagemBuilder {
 	
 	public static Mensagem mensagemInutilizacaoHomologada()
 	{
-		return mensagemInutilizacaoHomologada((UF)null, null);
+		return mensagemInutilizacaoHomologada(null, null);
 	}
 
 	public static Mensagem mensagemInutilizacaoHomologada(UF uf, MODELO_ME modelo)
@@ -260,12 +259,12 @@ public final class MensagemBuilder {
 
 	public static Mensagem mensagemLoteRecebido(MODELO_ME modelo)
 	{
-		return mensagemLoteRecebido((UF)null, modelo);
+		return mensagemLoteRecebido(null, modelo);
 	}
 	
 	public static Mensagem mensagemLoteProcessado()
 	{
-		return mensagemLoteProcessado((UF)null, null);
+		return mensagemLoteProcessado(null, null);
 	}
 	
 	public static Mensagem mensagemLoteProcessado(UF uf, MODELO_ME modelo)
@@ -275,12 +274,12 @@ public final class MensagemBuilder {
 
 	public static Mensagem mensagemLoteProcessado(MODELO_ME modelo)
 	{
-		return mensagemLoteProcessado((UF)null, modelo);
+		return mensagemLoteProcessado(null, modelo);
 	}
 	
 	public static Mensagem mensagemLoteEmProcessamento()
 	{
-		return mensagemLoteEmProcessamento((UF)null, null);
+		return mensagemLoteEmProcessamento(null, null);
 	}
 	
 	public static Mensagem mensagemLoteEmProcessamento(UF uf, MODELO_ME modelo)
@@ -290,12 +289,12 @@ public final class MensagemBuilder {
 	
 	public static Mensagem mensagemLoteEmProcessamento(MODELO_ME modelo)
 	{
-		return mensagemLoteEmProcessamento((UF)null, modelo);
+		return mensagemLoteEmProcessamento(null, modelo);
 	}
 	
 	public static Mensagem mensagemLoteNaoLocalizado()
 	{
-		return mensagemLoteNaoLocalizado((UF)null, null);
+		return mensagemLoteNaoLocalizado(null, null);
 	}
 	
 	public static Mensagem mensagemLoteNaoLocalizado(UF uf, MODELO_ME modelo)
@@ -305,12 +304,12 @@ public final class MensagemBuilder {
 	
 	public static Mensagem mensagemLoteNaoLocalizado(MODELO_ME modelo)
 	{
-		return mensagemLoteNaoLocalizado((UF)null, modelo);
+		return mensagemLoteNaoLocalizado(null, modelo);
 	}
 
 	public static Mensagem mensagemRejeicaoUsoDenegado()
 	{
-		return mensagemRejeicaoUsoDenegado((UF)null, null);
+		return mensagemRejeicaoUsoDenegado(null, null);
 	}
 	
 	public static Mensagem mensagemRejeicaoUsoDenegado(UF uf, MODELO_ME modelo)
@@ -320,12 +319,12 @@ public final class MensagemBuilder {
 	
 	public static Mensagem mensagemRejeicaoUsoDenegado(MODELO_ME modelo)
 	{
-		return mensagem(resolver(modelo).getCStatRejeicaoUsoDenegado((UF)null), modelo);
+		return mensagem(resolver(modelo).getCStatRejeicaoUsoDenegado(null), modelo);
 	}
 	
 	public static Mensagem mensagemRejeicaoUsoDenegadoEmitenteIrregular()
 	{
-		return mensagemRejeicaoUsoDenegadoEmitenteIrregular((UF)null, null);
+		return mensagemRejeicaoUsoDenegadoEmitenteIrregular(null, null);
 	}
 	
 	public static Mensagem mensagemRejeicaoUsoDenegadoEmitenteIrregular(UF uf, MODELO_ME modelo)
@@ -370,7 +369,7 @@ public final class MensagemBuilder {
 	
 	public static Mensagem mensagemRejeicaoDFeCancelada()
 	{
-		return mensagemRejeicaoDFeCancelada((UF)null, null);
+		return mensagemRejeicaoDFeCancelada(null, null);
 	}
 	
 	public static Mensagem mensagemRejeicaoDFeCancelada(UF uf, MODELO_ME modelo)
@@ -385,7 +384,7 @@ public final class MensagemBuilder {
 	
 	public static Mensagem mensagemRejeicaoDFeNaoLocalizada()
 	{
-		return mensagemRejeicaoDFeNaoLocalizada((UF)null, null);
+		return mensagemRejeicaoDFeNaoLocalizada(null, null);
 	}
 	
 	public static Mensagem mensagemRejeicaoDFeNaoLocalizada(UF uf, MODELO_ME modelo)
@@ -395,7 +394,7 @@ public final class MensagemBuilder {
 	
 	public static Mensagem mensagemRejeicaoChaveAcessoDifereCadastrada()
 	{
-		return mensagemRejeicaoChaveAcessoDifereCadastrada((UF)null, null);
+		return mensagemRejeicaoChaveAcessoDifereCadastrada(null, null);
 	}
 	
 	public static Mensagem mensagemRejeicaoChaveAcessoDifereCadastrada(UF uf, MODELO_ME modelo)
@@ -405,7 +404,7 @@ public final class MensagemBuilder {
 
 	public static Mensagem mensagemRejeicaoChaveAcessoInvalida(String chaveAcessoInvalida)
 	{
-		return mensagemRejeicaoChaveAcessoInvalida((UF)null, null, chaveAcessoInvalida);
+		return mensagemRejeicaoChaveAcessoInvalida(null, null, chaveAcessoInvalida);
 	}
 	
 	public static Mensagem mensagemRejeicaoChaveAcessoInvalida(UF uf, MODELO_ME modelo, String chaveAcessoInvalida)
@@ -414,12 +413,12 @@ public final class MensagemBuilder {
 	}
 
 	public static Mensagem mensagem(Cstat cstat, MODELO_ME modelo, boolean acentuado, Object[] args) {
-		return mensagem(cstat, (String)null, modelo, acentuado, args);
+		return mensagem(cstat, null, modelo, acentuado, args);
 	}
 
 	public static Mensagem mensagemRejeicaoDocumentoNaoConstanteBaseOobj()
 	{
-		return mensagemRejeicaoDocumentoNaoConstanteBaseOobj((UF)null, null);
+		return mensagemRejeicaoDocumentoNaoConstanteBaseOobj(null, null);
 	}
 	
 	public static Mensagem mensagemRejeicaoDocumentoNaoConstanteBaseOobj(UF uf, MODELO_ME modelo)
@@ -429,7 +428,7 @@ public final class MensagemBuilder {
 	
 	public static Mensagem mensagemRejeicaoErroNaoCatalogado()
 	{
-		return mensagemRejeicaoErroNaoCatalogado((UF)null, null);
+		return mensagemRejeicaoErroNaoCatalogado(null, null);
 	}
 	
 	public static Mensagem mensagemRejeicaoErroNaoCatalogado(UF uf, MODELO_ME modelo)
@@ -439,12 +438,12 @@ public final class MensagemBuilder {
 	
 	public static Mensagem mensagemRejeicaoErroNaoCatalogado(MODELO_ME modelo)
 	{
-		return mensagem(resolver( modelo).getCStatRejeicaoErroNaoCatalogado((UF)null), modelo);
+		return mensagem(resolver( modelo).getCStatRejeicaoErroNaoCatalogado(null), modelo);
 	}
 	
 	public static Mensagem mensagemRejeicaoDuplicidadeDFe()
 	{
-		return mensagemRejeicaoDuplicidadeDFe((UF)null, null);
+		return mensagemRejeicaoDuplicidadeDFe(null, null);
 	}
 	
 	public static Mensagem mensagemRejeicaoDuplicidadeDFe(UF uf, MODELO_ME modelo)
@@ -454,7 +453,7 @@ public final class MensagemBuilder {
 	
 	public static Mensagem mensagemRejeicaoNProtInvalido()
 	{
-		return mensagemRejeicaoNProtInvalido((UF)null, null);
+		return mensagemRejeicaoNProtInvalido(null, null);
 	}
 	
 	public static Mensagem mensagemRejeicaoNProtInvalido(UF uf, MODELO_ME modelo)
@@ -464,7 +463,7 @@ public final class MensagemBuilder {
 	
 	public static Mensagem mensagemRejeicaoCertificadoAssinaturaInvalido()
 	{
-		return mensagemRejeicaoCertificadoAssinaturaInvalido((UF)null, null);
+		return mensagemRejeicaoCertificadoAssinaturaInvalido(null, null);
 	}
 	
 	public static Mensagem mensagemRejeicaoCertificadoAssinaturaInvalido(UF uf, MODELO_ME modelo)
@@ -474,7 +473,7 @@ public final class MensagemBuilder {
 	
 	public static Mensagem mensagemRejeicaoCertificadoAssinaturaVencido()
 	{
-		return mensagemRejeicaoCertificadoAssinaturaVencido((MODELO_ME) null);
+		return mensagemRejeicaoCertificadoAssinaturaVencido(null);
 	}
 	
 	/**
@@ -483,12 +482,12 @@ public final class MensagemBuilder {
 	 */
 	public static Mensagem mensagemRejeicaoCertificadoAssinaturaVencido(MODELO_ME modelo)
 	{
-		return mensagem( resolver( (MODELO_ME)null ).getCStatRejeicaoCertificadoAssinaturaVencido(), modelo);
+		return mensagem( resolver( null ).getCStatRejeicaoCertificadoAssinaturaVencido(), modelo);
 	}
 
 	public static Mensagem mensagemRejeicaoDigVerificadorInvalido()
 	{
-		return mensagemRejeicaoDigVerificadorInvalido((UF)null, null);
+		return mensagemRejeicaoDigVerificadorInvalido(null, null);
 	}
 	
 	public static Mensagem mensagemRejeicaoDigVerificadorInvalido(UF uf, MODELO_ME modelo)
@@ -498,7 +497,7 @@ public final class MensagemBuilder {
 	
 	public static Mensagem mensagemRejeicaoDigVerificadorChaveCompostaInvalido()
 	{
-		return mensagemRejeicaoDigVerificadorChaveCompostaInvalido((UF)null, null);
+		return mensagemRejeicaoDigVerificadorChaveCompostaInvalido(null, null);
 	}
 	
 	public static Mensagem mensagemRejeicaoDigVerificadorChaveCompostaInvalido(UF uf, MODELO_ME modelo)
@@ -518,7 +517,7 @@ public final class MensagemBuilder {
 
 	public static Mensagem mensagemDpecRecebidoSCE()
 	{
-		return mensagemDpecRecebidoSCE((UF)null, (MODELO_ME)null);
+		return mensagemDpecRecebidoSCE(null, null);
 	}
 	
 	public static Mensagem mensagemDpecRecebidoSCE(UF uf, MODELO_ME modelo)
@@ -528,7 +527,7 @@ public final class MensagemBuilder {
 
 	public static Mensagem mensagemEmissaoEmContingenciaOobj()
 	{
-		return mensagemEmissaoEmContingenciaOobj((MODELO_ME) null);
+		return mensagemEmissaoEmContingenciaOobj(null);
 	}
 
 	public static Mensagem mensagemEmissaoEmContingenciaOobj(MODELO_ME modelo)
@@ -543,7 +542,7 @@ public final class MensagemBuilder {
 	
 	public static Mensagem mensagemFalhaComunicacaoProblemaSefazOobj()
 	{
-		return mensagemFalhaComunicacaoProblemaSefazOobj( (MODELO_ME) null );
+		return mensagemFalhaComunicacaoProblemaSefazOobj( null );
 	}
 
 	public static Mensagem mensagemFalhaComunicacaoProblemaSefazOobj(MODELO_ME modelo)
@@ -553,7 +552,7 @@ public final class MensagemBuilder {
 
 	public static Mensagem mensagemEmailEnviadoSucessoOobj()
 	{
-		return mensagemEmailEnviadoSucessoOobj( (MODELO_ME) null );
+		return mensagemEmailEnviadoSucessoOobj( null );
 	}
 	
 	public static Mensagem mensagemEmailEnviadoSucessoOobj(MODELO_ME modelo)
@@ -576,7 +575,7 @@ public final class MensagemBuilder {
 	
 	public static Mensagem mensagemRejeicaoTamanhoMensagemExcedeuOobj()
 	{
-		return mensagemRejeicaoTamanhoMensagemExcedeuOobj( (MODELO_ME) null );
+		return mensagemRejeicaoTamanhoMensagemExcedeuOobj( null );
 	}
 
 	public static Mensagem mensagemRejeicaoTamanhoMensagemExcedeuOobj(MODELO_ME modelo)
@@ -586,7 +585,7 @@ public final class MensagemBuilder {
 	
 	public static Mensagem mensagemRejeicaoCnpjEmitenteInvalidoOobj()
 	{
-		return mensagemRejeicaoCnpjEmitenteInvalidoOobj( (MODELO_ME) null );
+		return mensagemRejeicaoCnpjEmitenteInvalidoOobj( null );
 	}
 	
 	public static Mensagem mensagemRejeicaoCnpjEmitenteInvalidoOobj(MODELO_ME modelo)
@@ -596,7 +595,7 @@ public final class MensagemBuilder {
 	
 	public static Mensagem mensagemRejeicaoAmbienteDivergenteOobj()
 	{
-		return mensagemRejeicaoAmbienteDivergenteOobj( (MODELO_ME) null );
+		return mensagemRejeicaoAmbienteDivergenteOobj( null );
 	}
 
 	public static Mensagem mensagemRejeicaoAmbienteDivergenteOobj(MODELO_ME modelo)
@@ -606,7 +605,7 @@ public final class MensagemBuilder {
 	
 	public static Mensagem mensagemRejeicaoUsuarioSemAcessoFilialOobj()
 	{
-		return mensagemRejeicaoUsuarioSemAcessoFilialOobj( (MODELO_ME) null );
+		return mensagemRejeicaoUsuarioSemAcessoFilialOobj( null );
 	}
 
 	public static Mensagem mensagemRejeicaoUsuarioSemAcessoFilialOobj(MODELO_ME modelo)
@@ -616,7 +615,7 @@ public final class MensagemBuilder {
 	
 	public static Mensagem mensagemRejeicaoFalhaAssinaturaDigitalOobj()
 	{
-		return mensagemRejeicaoFalhaAssinaturaDigitalOobj( (MODELO_ME) null );
+		return mensagemRejeicaoFalhaAssinaturaDigitalOobj( null );
 	}
 
 	public static Mensagem mensagemRejeicaoFalhaAssinaturaDigitalOobj(MODELO_ME modelo)
@@ -631,7 +630,7 @@ public final class MensagemBuilder {
 	
 	public static Mensagem mensagemRejeicaoErroNaoCatalogadoOobj()
 	{
-		return mensagemRejeicaoErroNaoCatalogadoOobj( (MODELO_ME) null );
+		return mensagemRejeicaoErroNaoCatalogadoOobj( null );
 	}
 	
 	public static Mensagem mensagemRejeicaoErroNaoCatalogadoOobj(MODELO_ME modelo)
@@ -641,7 +640,7 @@ public final class MensagemBuilder {
 	
 	public static Mensagem mensagemRejeicaoFalhaConversaoTXTOobj()
 	{
-		return mensagemRejeicaoFalhaConversaoTXTOobj( (MODELO_ME) null );
+		return mensagemRejeicaoFalhaConversaoTXTOobj( null );
 	}
 
 	public static Mensagem mensagemRejeicaoFalhaConversaoTXTOobj(MODELO_ME modelo)
@@ -658,7 +657,7 @@ public final class MensagemBuilder {
 	
 	public static Mensagem mensagemRejeicaoFalhaSchemaOobj()
 	{
-		return mensagemRejeicaoFalhaSchemaOobj( (MODELO_ME) null );
+		return mensagemRejeicaoFalhaSchemaOobj( null );
 	}
 
 	public static Mensagem mensagemRejeicaoFalhaSchemaOobj(MODELO_ME modelo)
@@ -697,7 +696,7 @@ public final class MensagemBuilder {
 	
 	public static Mensagem mensagemRejeicaoIDLoteDifereInformadoOobj()
 	{
-		return mensagemRejeicaoIDLoteDifereInformadoOobj( (MODELO_ME) null );
+		return mensagemRejeicaoIDLoteDifereInformadoOobj( null );
 	}
 	public static Mensagem mensagemRejeicaoIDLoteDifereInformadoOobj(MODELO_ME modelo)
 	{
@@ -706,7 +705,7 @@ public final class MensagemBuilder {
 	
 	public static Mensagem mensagemRejeicaoSubstituicaoNaoPermitidaOobj()
 	{
-		return mensagemRejeicaoSubstituicaoNaoPermitidaOobj((MODELO_ME) null );
+		return mensagemRejeicaoSubstituicaoNaoPermitidaOobj(null );
 	}
 
 	public static Mensagem mensagemRejeicaoSubstituicaoNaoPermitidaOobj(MODELO_ME modelo)
@@ -765,7 +764,7 @@ public final class MensagemBuilder {
 	 * No modelo and accented text. args are forwarded unchanged to the factory.
 	 */
 	public static Mensagem mensagem(Cstat cstat, Object[] args) {
-		return mensagem(cstat, (MODELO_ME)null, true, args);
+		return mensagem(cstat, null, true, args);
 	}
 
 	public static Mensagem mensagemRejeicaoChaveAtivacaoInvalida()
@@ -786,7 +785,7 @@ public final class MensagemBuilder {
 	
 	public static Mensagem mensagemRejeicaoNumeroSequenciaEventoMaiorPermitidoOobj()
 	{
-		return mensagemRejeicaoNumeroSequenciaEventoMaiorPermitidoOobj( (MODELO_ME) null );
+		return mensagemRejeicaoNumeroSequenciaEventoMaiorPermitidoOobj( null );
 	}
 	
 	public static Mensagem mensagemRejeicaoNumeroSequenciaEventoMaiorPermitidoOobj(MODELO_ME modelo)
@@ -863,7 +862,7 @@ public final class MensagemBuilder {
 	 * check and no custom description.
 	 */
 	public static Mensagem mensagem(int cstat) {
-		return mensagem(cstat, (MODELO_ME)null);
+		return mensagem(cstat, null);
 	}
 	
 	/**
@@ -871,7 +870,7 @@ public final class MensagemBuilder {
 	 * mensagem(Integer, String, MODELO_ME).
 	 */
 	public static Mensagem mensagem(String cstat) {
-		return mensagem(cstat, (MODELO_ME)null);
+		return mensagem(cstat, null);
 	}
 	
 	/**

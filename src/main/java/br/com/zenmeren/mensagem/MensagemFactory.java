@@ -211,9 +211,9 @@ public final class MensagemFactory {
             mensagens.addAll(values(modelo, false));
         }
 
-        final List<Mensagem> mensagens2 = new ArrayList<>(mensagens);
-        mensagens2.sort(new BeanComparator("codigo"));
-        return mensagens2;
+        final List<Mensagem> mensagensOrdenadas = new ArrayList<>(mensagens);
+        mensagensOrdenadas.sort(new BeanComparator("codigo"));
+        return mensagensOrdenadas;
     }
 
     public static List<Mensagem> values(final MODELO_ME modelo, final boolean sort) {

@@ -15,7 +15,7 @@ public class MensagemNFSE extends MensagemDefault {
 	 * Code 0 means the batch was processed, though individual notes in it may still be rejected.
 	 */
 	private static final int CSTAT_NFSE_LOTE_PROCESSADO = 0;
-	private static final int _CSTAT_NFSE_JA_ESTA_CANCELADA = 15;
+	private static final int CSTAT_NFSE_JA_ESTA_CANCELADA = 15;
 	private static final int CSTAT_NFSE_USUARIO_SEM_PERMISSAO = 16;
 	private static final int CSTAT_NFSE_SEARCH_KEY_DUPLICADA = 24;
 	private static final int CSTAT_NFSE_LOTE_NAO_LOCALIZADO = 106;
@@ -38,7 +38,7 @@ public class MensagemNFSE extends MensagemDefault {
 	@Override
 	public boolean isEventoDuplicado() {
 		// An NFS-e that is already cancelled is treated as a duplicate event.
-		return getCStat().getCodigo() == _CSTAT_NFSE_JA_ESTA_CANCELADA
+		return getCStat().getCodigo() == CSTAT_NFSE_JA_ESTA_CANCELADA
 				|| super.isEventoDuplicado();
 	}
 

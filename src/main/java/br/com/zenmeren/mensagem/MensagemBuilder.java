@@ -55,8 +55,7 @@ public final class MensagemBuilder {
 		
 		// isNumeric does not bound the length. A code such as "99999999999" passes the check and
 		// still throws NumberFormatException here, because it overflows int.
-		Integer codigo = Integer.valueOf(codigoCStat);
-		return MensagemFactory.mensagem(CstatImpl.fromCodigo(codigo), descricao, modelo, operacao);
+		return MensagemFactory.mensagem(CstatImpl.fromCodigo(Integer.valueOf(codigoCStat)), descricao, modelo, operacao);
 	}
 	
 	public static Mensagem mensagem(String codigoCStat, MODELO_ME modelo) {
@@ -73,8 +72,7 @@ public final class MensagemBuilder {
 			throw new IllegalArgumentException("Valor codigoCStat não é numérico:"+codigoCStat);
 		}
 		
-		Integer cstatInt = Integer.valueOf(codigoCStat);
-		return mensagem(cstatInt, descricao, modelo);
+		return mensagem(Integer.valueOf(codigoCStat), descricao, modelo);
 	}
 	
 	/**

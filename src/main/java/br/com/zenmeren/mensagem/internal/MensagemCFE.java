@@ -109,9 +109,8 @@ public class MensagemCFE extends MensagemDefault {
 	 */
 	@Override
 	public boolean isRejeicaoErroNaoCatalogado() {
-		String codigoStr = getCodigoString();
 		// Only the last three decimal digits are checked, so 2099 or 10099 also match. 1999 needs
 		// its own test because it ends in 999, not 099.
-		return getCodigo() == ERRO_DESCONHECIDO_1999 || codigoStr.endsWith("099");
+		return getCodigo() == ERRO_DESCONHECIDO_1999 || getCodigoString().endsWith("099");
 	}
 }
